@@ -1,0 +1,13 @@
+/* Stand-in for the B4A runtime: a Panel, a BALayout that holds other views. */
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+}
