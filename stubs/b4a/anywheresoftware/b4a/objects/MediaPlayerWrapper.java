@@ -4,35 +4,34 @@ package anywheresoftware.b4a.objects;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.keywords.Common;
 
-public class MediaPlayerWrapper {
-	private MediaPlayer player;
-
+public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Initialize() {
-		player = new MediaPlayer();
+		setObject(new MediaPlayer());
 	}
 
 	public void setLooping(boolean looping) {
-		player.setLooping(looping);
+		getObject().setLooping(looping);
 	}
 
 	public void Load(String dir, String fileName) throws java.io.IOException {
-		player.reset();
+		getObject().reset();
 		AssetFileDescriptor fd = Common.File.OpenFileDescriptor(dir, fileName);
 		try {
-			player.setDataSource(fd);
+			getObject().setDataSource(fd);
 		} finally {
 			fd.close();
 		}
-		player.prepare();
+		getObject().prepare();
 	}
 
 	public void Play() {
-		player.start();
+		getObject().start();
 	}
 
 	public void Stop() {
-		player.stop();
+		getObject().stop();
 	}
 }
