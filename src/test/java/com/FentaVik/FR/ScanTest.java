@@ -13,8 +13,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.List;
 import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
@@ -140,32 +138,31 @@ public class ScanTest extends MainRun {
 	@Test
 	public void arrowClimbsWithTheIncrementInEveryBand() throws Exception {
 		main m = launchStarted(0);
-		List<Integer> heights = Arrays.asList(67, 60, 55, 48, 42, 35, 29, 236, 173, 12);
 		for (int count : new int[] {0, 3, 8, 14, 24, 39, 64, 98}) {
-			TreeMap<Integer, Integer> slice = new TreeMap<>();
+			TreeMap<Integer, Integer> slices = new TreeMap<>();
 			for (int i = 0; i < 200; i++) {
 				m._flecha.setTop(-1);
 				main._numscaneos = count;
 				main._calculartiempoanalisis();
-				int top = m._flecha.getObject().getLayoutParams() instanceof BALayout.LayoutParams
-						? ((BALayout.LayoutParams) m._flecha.getObject().getLayoutParams()).top : -1;
-				slice.put(main._incremento, heightIndex(m, heights, top));
+				slices.put(main._incremento, slice(m, ((BALayout.LayoutParams) m._flecha.getObject().getLayoutParams()).top));
 			}
 			int last = -1;
-			for (int index : slice.values()) {
-				assertTrue("count " + count + " " + slice, index >= last);
-				last = index;
+			for (int slice : slices.values()) {
+				assertTrue("count " + count + " " + slices, slice >= last);
+				last = slice;
 			}
-			assertEquals(heights.size() - 1, last);
+			assertEquals(ARROW.length - 1, last);
 			if (count > 0)
-				assertEquals(0, (int) slice.firstEntry().getValue());
+				assertEquals(0, (int) slices.firstEntry().getValue());
 		}
 	}
 
-	private static int heightIndex(main m, List<Integer> heights, int top) {
-		for (int i = 0; i < heights.size(); i++) {
-			int height = heights.get(i);
-			if (top == Common.PerYToCurrent(height > 100 ? height / 10f : height, m.activityBA))
+	/** The arrow's heights, in percent of the screen, from the lowest increments up. */
+	private static final float[] ARROW = {67, 60, 55, 48, 42, 35, 29, 23.6f, 17.3f, 12};
+
+	private static int slice(main m, int top) {
+		for (int i = 0; i < ARROW.length; i++) {
+			if (top == Common.PerYToCurrent(ARROW[i], m.activityBA))
 				return i;
 		}
 		throw new AssertionError("arrow at " + top + " is on no slice");
