@@ -28,8 +28,8 @@ public class ShadowPreviewSurfaceView extends ShadowSurfaceView {
 		if (shown == created)
 			return;
 		created = shown;
-		SurfaceHolder holder = getFakeSurfaceHolder();
-		for (SurfaceHolder.Callback callback : new ArrayList<SurfaceHolder.Callback>(getFakeSurfaceHolder().getCallbacks())) {
+		FakeSurfaceHolder holder = getFakeSurfaceHolder();
+		for (SurfaceHolder.Callback callback : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
 			if (shown) {
 				callback.surfaceCreated(holder);
 				callback.surfaceChanged(holder, PixelFormat.OPAQUE, view.getWidth(), view.getHeight());
