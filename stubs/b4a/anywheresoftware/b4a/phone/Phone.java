@@ -18,7 +18,7 @@ public class Phone {
 	public static class PhoneWakeState {
 		private static PowerManager.WakeLock wakeLock;
 
-		/** Keeps the screen on, bright or dimmed, until the process ends. */
+		/** Keeps the screen on, bright or dimmed, until ReleaseKeepAlive or the process ends. */
 		@SuppressWarnings("deprecation")
 		public void KeepAlive(BA ba, boolean brightScreen) {
 			if (wakeLock != null && wakeLock.isHeld())
@@ -27,6 +27,12 @@ public class Phone {
 			wakeLock = pm.newWakeLock(brightScreen ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK
 					: PowerManager.SCREEN_DIM_WAKE_LOCK, "B4A:KeepAlive");
 			wakeLock.acquire();
+		}
+
+		/** Lets the screen turn off again. */
+		public void ReleaseKeepAlive() {
+			if (wakeLock != null && wakeLock.isHeld())
+				wakeLock.release();
 		}
 	}
 }

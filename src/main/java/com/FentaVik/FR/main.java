@@ -659,6 +659,8 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The screen need not stay on while the app is in the background; resume keeps it on again.
+mostCurrent._awake.ReleaseKeepAlive();
 // Only after the start screen is set up do a camera and a banner exist to pause. The camera is
 // released so other apps can use it while this one is paused.
 if (_juegoiniciado==anywheresoftware.b4a.keywords.Common.True) { 
@@ -669,9 +671,10 @@ mostCurrent._bannerad.Pause();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// The camera is opened again on each resume, because pause released it.
-_initializecamera();
+mostCurrent._awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+// Once the start screen is up, the camera is opened again on each resume, because pause released it.
 if (_juegoiniciado==anywheresoftware.b4a.keywords.Common.True) { 
+_initializecamera();
 mostCurrent._bannerad.Resume();};
 return "";
 }

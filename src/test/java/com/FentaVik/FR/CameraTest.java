@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -117,9 +118,11 @@ public class CameraTest extends MainRun {
 		controller.pause();
 		assertTrue(shadowOf(camera).isReleased());
 		assertTrue(m._bannerad.paused);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		controller.resume();
 		idle(50);
 		assertFalse(m._bannerad.paused);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertFalse(shadowOf(m._camex._camera).isReleased());
 	}
 }

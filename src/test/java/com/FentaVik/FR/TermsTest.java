@@ -16,7 +16,8 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,7 @@ public class TermsTest extends MainRun {
 	@Test
 	public void acceptWithBothChecksSavesAndLaysOutTheStartScreen() throws Exception {
 		main m = launch();
-		Object cameraAsked = shadowOf(m).getLastRequestedPermission();
+		assertNull(shadowOf(m).getLastRequestedPermission());
 		tap(m._btncheck1);
 		tap(m._btncheck2);
 		tap(m._btnsiguiente);
@@ -72,7 +73,7 @@ public class TermsTest extends MainRun {
 		assertTrue(shows(m._btnpoliticabargo, "BtnPrivacy.png") && shown(m._btnpoliticabargo));
 		assertTrue(shows(m._btnpoliticagoogle, "BtnInfoCookies.png") && shown(m._btnpoliticagoogle));
 		assertTrue(shows(m._pagwebgoogle, "IconoNewGame.png") && shown(m._pagwebgoogle));
-		assertNotSame(cameraAsked, shadowOf(m).getLastRequestedPermission());
+		assertNotNull(shadowOf(m).getLastRequestedPermission());
 		assertTrue(shown(m._bannerad));
 	}
 
