@@ -245,9 +245,9 @@ if (true) break;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        // invalidateOptionsMenu is called by reflection and only from API 11, so the menu is
+        // invalidateOptionsMenu is called by reflection and only from Honeycomb, so the menu is
         // rebuilt with items added during create.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -284,12 +284,11 @@ if (true) break;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the action bar
-				        // when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item goes on the action bar when there is space.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -355,10 +354,10 @@ if (true) break;
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			// From API 18 on, Back is posted and always reported as handled. The keypress sub runs
+			// From Jelly Bean MR2 on, Back is posted and always reported as handled. The keypress sub runs
 			// after the key event returns, and finishing happens there if the sub allows it.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -501,15 +500,15 @@ if (true) break;
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
     /**
-     * Raises one activity_permissionresult event per permission. A grant result of 0 is
-     * PackageManager.PERMISSION_GRANTED, so the Boolean is true exactly for granted permissions.
+     * Raises one activity_permissionresult event per permission. The Boolean is true exactly for
+     * granted permissions.
      */
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         // grantResults runs parallel to permissions, so index i in one belongs to index i in the
         // other. An empty array raises no events.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] res = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] res = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             // Raised as if from another thread, so the waiting InitializeCamera coroutine resumes
             // through the message queue.
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, res);

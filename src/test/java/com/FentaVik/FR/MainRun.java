@@ -1,6 +1,7 @@
 package com.FentaVik.FR;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -103,7 +104,7 @@ public abstract class MainRun {
 	static void answerCamera(main m, boolean allow) {
 		if (allow)
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		m.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {allow ? 0 : -1});
+		m.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
 		idle(50);
 	}
 
