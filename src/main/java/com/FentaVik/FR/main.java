@@ -1203,7 +1203,6 @@ mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._camex = new com.FentaVik.FR.cameraexclass();
 mostCurrent._p = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 mostCurrent._awake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
-mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._fondo = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._btnstart = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._btnretry = new anywheresoftware.b4a.objects.ImageViewWrapper();

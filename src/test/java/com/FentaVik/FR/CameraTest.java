@@ -18,7 +18,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 7, 8 and 14: the camera permission, the camera, the viewfinder, pause and resume. */
+/** The camera permission, the camera, the viewfinder, pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest extends MainRun {
 	@Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 to 12 and 15, and the rules they rest on: bands, arrow, table, saved count, pause. */
+/** Scans and their results, and the rules they rest on: bands, arrow, table, saved count, pause. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest extends MainRun {
 	@Test

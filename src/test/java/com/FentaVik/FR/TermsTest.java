@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 5 and 13: the terms page, the start screen and leaving the app. */
+/** The terms page, the start screen and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest extends MainRun {
 	@Test
