@@ -354,8 +354,8 @@ if (true) break;
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			// From Jelly Bean MR2 on, Back is posted and always reported as handled. The keypress sub runs
-			// after the key event returns, and finishing happens there if the sub allows it.
+			// From Jelly Bean MR2 on, Back is posted and always reported as handled. The keypress sub
+			// runs after the key event returns, and finishing happens there if the sub allows it.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
 					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
@@ -671,7 +671,8 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 mostCurrent._awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
-// Once the start screen is up, the camera is opened again on each resume, because pause released it.
+// Once the start screen is up, the camera is opened again on each resume, because pause released
+// it.
 if (_juegoiniciado==anywheresoftware.b4a.keywords.Common.True) { 
 _initializecamera();
 mostCurrent._bannerad.Resume();};

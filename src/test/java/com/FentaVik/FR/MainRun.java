@@ -104,7 +104,8 @@ public abstract class MainRun {
 	static void answerCamera(main m, boolean allow) {
 		if (allow)
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-		m.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+		int answer = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+		m.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {answer});
 		idle(50);
 	}
 
